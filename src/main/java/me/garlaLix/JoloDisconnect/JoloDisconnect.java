@@ -9,7 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * Plugin entry point; every command it handles goes through onCommand, which reads only the
- * command name, the argument count and the sender's permissions.
+ * command name, the argument count, the first argument and the sender's permissions.
  */
 public class JoloDisconnect extends JavaPlugin {
 
@@ -37,11 +37,13 @@ public class JoloDisconnect extends JavaPlugin {
 					// commands below stay silent when their permission is missing.
 					if (player.hasPermission("jolodisconnect.jdc")){
 						player.sendMessage(ChatColor.BLUE + "[JDisconnect]" + ChatColor.DARK_GRAY + "Version: 1.0" + ChatColor.DARK_RED + "By: SampleAuthor");
-						player.sendMessage(ChatColor.DARK_BLUE + "Type /JCmds for a full list of commands");
+						player.sendMessage(ChatColor.DARK_BLUE + "Type /JDisconnect JCmds for a full list of commands");
 					}
 					else {
 						player.sendMessage(ChatColor.RED + "You Don't have permission for this command.");
 					}
+				}
+			}
 					
 					if (args.length == 1){
 						if (args[0].equalsIgnoreCase("JCmds")){
@@ -58,6 +60,8 @@ public class JoloDisconnect extends JavaPlugin {
 							else {
 								player.sendMessage(ChatColor.RED + "You Don't have permission for this command.");
 							}
+						}
+					}
 							
 							if (args.length == 0){
 								if (cmd.getName().equalsIgnoreCase("ragequit")){
@@ -96,7 +100,7 @@ public class JoloDisconnect extends JavaPlugin {
 								if (cmd.getName().equalsIgnoreCase("bedtime")){
 									if (player.hasPermission("jolodisconnect.bedtime")){
 										player.kickPlayer(ChatColor.DARK_RED + "Go to Bed you quit for!");
-										Bukkit.broadcastMessage(ChatColor.BLUE + "[JDisconnect] " + ChatColor.GREEN + player.getName() + ChatColor.RED + " Left to take a Shower!");
+										Bukkit.broadcastMessage(ChatColor.BLUE + "[JDisconnect] " + ChatColor.GREEN + player.getName() + ChatColor.RED + " Left to go to Bed!");
 									}
 								}
 								
@@ -108,10 +112,6 @@ public class JoloDisconnect extends JavaPlugin {
 									}
 								}
 							}
-						}
-					}
-				}
-			}
 		}
 		
 		// Every path ends here with false, which Bukkit treats as incorrect usage and answers with
