@@ -48,7 +48,9 @@ public class ConsoleServer {
 				sender.sendMessage("Unknown command.");
 				continue;
 			}
-			plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, at + 1, words.length));
+			if (!plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, at + 1, words.length))){
+				sender.sendMessage("/" + name);
+			}
 		}
 		plugin.onDisable();
 	}

@@ -60,6 +60,7 @@ public class JoloDisconnect extends JavaPlugin {
 							else {
 								player.sendMessage(ChatColor.RED + "You Don't have permission for this command.");
 							}
+							return true;
 						}
 					}
 							
@@ -111,10 +112,11 @@ public class JoloDisconnect extends JavaPlugin {
 									
 									}
 								}
+								return true;
 							}
 		}
 		
-		// Every path ends here with false, which Bukkit treats as incorrect usage and answers with
+		// Any other input ends here with false, which Bukkit treats as incorrect usage and answers with
 		// the command's usage text, if one is set.
 		return false;
 		

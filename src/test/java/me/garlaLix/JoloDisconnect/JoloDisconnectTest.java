@@ -36,6 +36,7 @@ public class JoloDisconnectTest {
 		assertEquals("to alice: &9[JDisconnect]&8Version: 1.0&4By: SampleAuthor\n"
 				+ "to alice: &1Type /JDisconnect JCmds for a full list of commands\n"
 				+ "to bob: &cYou Don't have permission for this command.\n"
+				+ "to console: /JDisconnect\n"
 				+ "to bob: Unknown command.\n",
 				run("join alice jolodisconnect.jdc", "join bob", "alice /JDisconnect", "bob /jdisconnect", "/jdisconnect", "bob /nothing"));
 	}
